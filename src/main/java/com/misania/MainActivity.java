@@ -20,6 +20,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 public class MainActivity extends AppCompatActivity {
     private LinearProgressIndicator progressIndicator;
     LinearLayout Applogo;
+    private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,9 +47,9 @@ public class MainActivity extends AppCompatActivity {
             windowInsetsController.show(WindowInsetsCompat.Type.systemBars());
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.app_theme));
-       Handler handler = new Handler();
+       handler = new Handler();
         // Connectivity is checked only once, 2000 ms after launch. Both branches finish this
-        // screen, so back never returns to the splash.
+        // screen, so back never returns to the splash. onDestroy drops the pending check.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -66,6 +67,11 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         },2000);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
     /**
      * Left empty so that back does nothing while the splash timer is pending.
