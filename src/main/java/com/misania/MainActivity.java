@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         progressIndicator = findViewById(R.id.linearProgressIndicator);
         final WindowInsetsControllerCompat windowInsetsController =
                     new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-            windowInsetsController.setSystemBarsBehavior(1);
+            windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE);
             windowInsetsController.show(WindowInsetsCompat.Type.systemBars());
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.app_theme));
