@@ -59,9 +59,8 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(i);
                     finish();
                 }else{
-                    String Main = "Splash";
                     Intent i = new Intent(MainActivity.this, Network_Error.class);
-                    i.putExtra("Splash", Main);
+                    i.putExtra("Splash", "Splash");
                     startActivity(i);
                     finish();
                 }

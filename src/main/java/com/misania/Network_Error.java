@@ -49,8 +49,7 @@ public class Network_Error extends AppCompatActivity {
                 }else{
                     // This text is the dialog heading. With " Try again later." appended, it is
                     // also the description.
-                    String massage = "Plz Connect the Internet!";
-                    get_Show_Error_Dailog(massage);
+                    get_Show_Error_Dailog("Plz Connect the Internet!");
                 }
             }
         });
