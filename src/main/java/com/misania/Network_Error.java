@@ -82,8 +82,8 @@ public class Network_Error extends AppCompatActivity {
 
         TextView headingtext = dialog.findViewById(R.id.heading_error_dailog);
         headingtext.setText(msg);
-        TextView editText = dialog.findViewById(R.id.description_errorr);
-        editText.setText(msg+" Try again later.");
+        TextView descriptionText = dialog.findViewById(R.id.description_errorr);
+        descriptionText.setText(msg+" Try again later.");
 
         LinearLayout linearLayout = dialog.findViewById(R.id.status_mainnn);
 
